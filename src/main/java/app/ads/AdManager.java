@@ -1,0 +1,169 @@
+package app.ads;
+
+import a.d.b.a.a.e;
+import a.d.b.a.a.i;
+import a.d.b.a.e.a.yi2;
+
+import android.app.Activity;
+import android.view.View;
+
+import b.r.w;
+
+import com.fluffycat.catcheatslist.rdr1and2.R;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Owns one banner and two interstitials. The backup interstitial is tried only when the main one's
+ * a() returns false.
+ */
+public final class AdManager implements AdController {
+    public final BannerAdListener bannerAdListener = new BannerAdListener();
+    public final MainInterstitialListener mainInterstitialListener = new MainInterstitialListener(this);
+    public final BackupInterstitialListener backupInterstitialListener = new BackupInterstitialListener(this);
+
+    public i mainInterstitialAd;
+    public i backupInterstitialAd;
+
+    public int interstitialCounter;
+
+
+    @Override
+    public void initialize(Activity activity) {
+        if (activity == null) {
+            c.f.a.c_2.a("activity");
+            throw null;
+        }
+
+        InitializationListener initListener = InitializationListener.instance;
+        yi2.b().a(activity, null, initListener);
+
+        // The activity's layout must contain adMainBannerView. It is made visible before its first
+        // request.
+        AdView bannerView = activity.findViewById(R.id.adMainBannerView);
+        bannerView.setVisibility(View.VISIBLE);
+
+        e adRequest = new e.a_2().a();
+        bannerView.a(adRequest);
+        bannerView.setAdListener(this.bannerAdListener);
+
+        i mainAd = new i(activity);
+        // The listener is attached before the first load, so its a() callback can request the next
+        // ad on this same object.
+        mainAd.a(this.mainInterstitialListener);
+
+        String mainAdUnitId;
+        // Checks run in this order and the first match wins. The w.i branch and the final else
+        // give the same unit id.
+        if (w.i((String) null, 1)) {
+            mainAdUnitId = "ca-app-pub-0000000000000000/0000000008";
+        } else if (w.c((String) null, 1)) {
+            mainAdUnitId = "ca-app-pub-0000000000000000/0000000001";
+        } else if (w.h((String) null, 1)) {
+            mainAdUnitId = "ca-app-pub-0000000000000000/0000000002";
+        } else if (w.d((String) null, 1)) {
+            mainAdUnitId = "ca-app-pub-0000000000000000/0000000003";
+        } else if (w.e((String) null, 1)) {
+            mainAdUnitId = "ca-app-pub-0000000000000000/0000000004";
+        } else if (w.f((String) null, 1)) {
+            mainAdUnitId = "ca-app-pub-0000000000000000/0000000005";
+        } else if (w.j((String) null, 1)) {
+            mainAdUnitId = "ca-app-pub-0000000000000000/0000000006";
+        } else if (w.g((String) null, 1)) {
+            mainAdUnitId = "ca-app-pub-0000000000000000/0000000007";
+        } else {
+            mainAdUnitId = "ca-app-pub-0000000000000000/0000000008";
+        }
+        mainAd.a(mainAdUnitId);
+
+        e interstitialRequest = new e.a_2().a();
+        mainAd.a.a(interstitialRequest.a);
+
+        // Assigned only after the first load request is issued, so the listeners see a non-null
+        // field once they are called.
+        this.mainInterstitialAd = mainAd;
+
+        i backupAd = new i(activity);
+        backupAd.a(this.backupInterstitialListener);
+
+        String backupAdUnitId;
+        // Same check order as for the main unit. Here too the w.i branch and the else share one
+        // unit id.
+        if (w.i((String) null, 1)) {
+            backupAdUnitId = "ca-app-pub-0000000000000000/0000000016";
+        } else if (w.c((String) null, 1)) {
+            backupAdUnitId = "ca-app-pub-0000000000000000/0000000009";
+        } else if (w.h((String) null, 1)) {
+            backupAdUnitId = "ca-app-pub-0000000000000000/0000000010";
+        } else if (w.d((String) null, 1)) {
+            backupAdUnitId = "ca-app-pub-0000000000000000/0000000011";
+        } else if (w.e((String) null, 1)) {
+            backupAdUnitId = "ca-app-pub-0000000000000000/0000000012";
+        } else if (w.f((String) null, 1)) {
+            backupAdUnitId = "ca-app-pub-0000000000000000/0000000013";
+        } else if (w.j((String) null, 1)) {
+            backupAdUnitId = "ca-app-pub-0000000000000000/0000000014";
+        } else if (w.g((String) null, 1)) {
+            backupAdUnitId = "ca-app-pub-0000000000000000/0000000015";
+        } else {
+            backupAdUnitId = "ca-app-pub-0000000000000000/0000000016";
+        }
+        backupAd.a(backupAdUnitId);
+
+        e interstitialRequest2 = new e.a_2().a();
+        backupAd.a.a(interstitialRequest2.a);
+
+        this.backupInterstitialAd = backupAd;
+    }
+
+    @Override
+    public void showInterstitialIfDue() {
+        interstitialCounter++;
+        // Equality is enough because the reset below keeps the counter between 0 and interval-1
+        // between calls.
+        if (interstitialCounter == AdConfig.interstitialInterval) {
+            interstitialCounter = 0;
+
+            String message;
+            i mainAd = this.mainInterstitialAd;
+            if (mainAd == null) {
+                c.f.a.c_2.b("mainInterstitialAd");
+                throw null;
+            }
+            if (mainAd.a()) {
+                i mainAd2 = this.mainInterstitialAd;
+                if (mainAd2 == null) {
+                    c.f.a.c_2.b("mainInterstitialAd");
+                    throw null;
+                }
+                mainAd2.a.c();
+                message = "Showing mainInterstitialAd";
+            } else {
+                message = "The mainInterstitialAd wasn't loaded yet.";
+                // This message goes out even when the backup is then shown, so that path passes
+                // two messages to w.a.
+                w.a(message);
+                i backup = this.backupInterstitialAd;
+                if (backup == null) {
+                    c.f.a.c_2.b("backupInterstitialAd");
+                    throw null;
+                }
+                if (backup.a()) {
+                    i backup2 = this.backupInterstitialAd;
+                    if (backup2 == null) {
+                        c.f.a.c_2.b("backupInterstitialAd");
+                        throw null;
+                    }
+                    backup2.a.c();
+                    message = "Showing backupInterstitialAd";
+                } else {
+                    // The counter was already reset, so after a round with no ad the next attempt
+                    // still waits a full interval.
+                    message = "The backupInterstitialAd wasn't loaded yet. None of ad was shown.";
+                }
+            }
+
+            w.a(message);
+        }
+    }
+
+}
