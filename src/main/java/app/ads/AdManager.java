@@ -12,6 +12,8 @@ import b.r.w;
 import com.fluffycat.catcheatslist.rdr1and2.R;
 import com.google.android.gms.ads.AdView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Owns one banner and two interstitials. The backup interstitial is tried only when the main one's
  * a() returns false.
@@ -30,7 +32,7 @@ public final class AdManager implements AdController {
     @Override
     public void initialize(Activity activity) {
         if (activity == null) {
-            c.f.a.c_2.a("activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             throw null;
         }
 
@@ -126,13 +128,13 @@ public final class AdManager implements AdController {
             String message;
             i mainAd = this.mainInterstitialAd;
             if (mainAd == null) {
-                c.f.a.c_2.b("mainInterstitialAd");
+                Intrinsics.throwUninitializedPropertyAccessException("mainInterstitialAd");
                 throw null;
             }
             if (mainAd.a()) {
                 i mainAd2 = this.mainInterstitialAd;
                 if (mainAd2 == null) {
-                    c.f.a.c_2.b("mainInterstitialAd");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainInterstitialAd");
                     throw null;
                 }
                 mainAd2.a.c();
@@ -144,13 +146,13 @@ public final class AdManager implements AdController {
                 w.a(message);
                 i backup = this.backupInterstitialAd;
                 if (backup == null) {
-                    c.f.a.c_2.b("backupInterstitialAd");
+                    Intrinsics.throwUninitializedPropertyAccessException("backupInterstitialAd");
                     throw null;
                 }
                 if (backup.a()) {
                     i backup2 = this.backupInterstitialAd;
                     if (backup2 == null) {
-                        c.f.a.c_2.b("backupInterstitialAd");
+                        Intrinsics.throwUninitializedPropertyAccessException("backupInterstitialAd");
                         throw null;
                     }
                     backup2.a.c();

@@ -5,6 +5,8 @@ import a.d.b.a.a.i;
 
 import b.r.w;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callbacks for AdManager's backup interstitial. The reload reuses the same ad object, so it needs
  * AdManager.initialize to have stored it first.
@@ -21,7 +23,7 @@ public final class BackupInterstitialListener extends a.d.b.a.a.c_2 {
     public void a() {
         i backupInterstitialAd = adManager.backupInterstitialAd;
         if (backupInterstitialAd == null) {
-            c.f.a.c_2.b("backupInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("backupInterstitialAd");
             throw null;
         }
         e adRequest = new e.a_2().a();

@@ -5,6 +5,8 @@ import a.d.b.a.a.i;
 
 import b.r.w;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callbacks for AdManager's main interstitial. The reload reuses the same ad object, so it needs
  * AdManager.initialize to have stored it first.
@@ -21,7 +23,7 @@ public final class MainInterstitialListener extends a.d.b.a.a.c_2 {
     public void a() {
         i mainInterstitialAd = adManager.mainInterstitialAd;
         if (mainInterstitialAd == null) {
-            c.f.a.c_2.b("mainInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mainInterstitialAd");
             throw null;
         }
         e adRequest = new e.a_2().a();

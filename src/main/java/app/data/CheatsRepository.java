@@ -1,7 +1,5 @@
 package app.data;
 
-import a.d.b.a.e.a.nn;
-
 import android.content.Context;
 import android.util.Log;
 
@@ -21,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
@@ -76,10 +75,10 @@ public final class CheatsRepository {
 				try {
 					throw th;
 				} finally {
-					nn.a((Closeable) bufferedReader, th);
+					CloseableKt.closeFinally((Closeable) bufferedReader, th);
 				}
 			}
-			nn.a((Closeable) bufferedReader, (Throwable) null);
+			CloseableKt.closeFinally((Closeable) bufferedReader, (Throwable) null);
 			// Throws if the asset's top-level value is not a JSON array.
 			cheatsData = new JSONArray(str);
 		} catch (Throwable e) {
@@ -96,11 +95,11 @@ public final class CheatsRepository {
 	public final int getCheatCount(String gameName, String platformName) {
 		try {
 			if (gameName == null) {
-				Intrinsics.throwParameterIsNullException("gameName");
+				Intrinsics.checkNotNullParameter(gameName, "gameName");
 				throw null;
 			}
 			if (platformName == null) {
-				Intrinsics.throwParameterIsNullException("platformName");
+				Intrinsics.checkNotNullParameter(platformName, "platformName");
 				throw null;
 			}
 			int length = cheatsData.length();
@@ -130,11 +129,11 @@ public final class CheatsRepository {
 	public final List<String> getCheatDescriptions(String gameName, String platformName, int i) {
 		try {
 			if (gameName == null) {
-				Intrinsics.throwParameterIsNullException("gameName");
+				Intrinsics.checkNotNullParameter(gameName, "gameName");
 				throw null;
 			}
 			if (platformName == null) {
-				Intrinsics.throwParameterIsNullException("platformName");
+				Intrinsics.checkNotNullParameter(platformName, "platformName");
 				throw null;
 			}
 			ArrayList arrayList = new ArrayList();
@@ -173,7 +172,7 @@ public final class CheatsRepository {
 	public final String getCategoryName(int i, String platformName) {
 		try {
 			if (platformName == null) {
-				Intrinsics.throwParameterIsNullException("platformName");
+				Intrinsics.checkNotNullParameter(platformName, "platformName");
 				throw null;
 			}
 			int length = cheatsData.length();
@@ -203,11 +202,11 @@ public final class CheatsRepository {
 	public final List<String> getCheatCodes(String gameName, String platformName, int i) {
 		try {
 			if (gameName == null) {
-				Intrinsics.throwParameterIsNullException("gameName");
+				Intrinsics.checkNotNullParameter(gameName, "gameName");
 				throw null;
 			}
 			if (platformName == null) {
-				Intrinsics.throwParameterIsNullException("platformName");
+				Intrinsics.checkNotNullParameter(platformName, "platformName");
 				throw null;
 			}
 			Log.d("ABAB", "getting cheats at category " + i);
@@ -248,7 +247,7 @@ public final class CheatsRepository {
 	public final List<String> getPlatformNames(String gameName) {
 		try {
 			if (gameName == null) {
-				Intrinsics.throwParameterIsNullException("gameName");
+				Intrinsics.checkNotNullParameter(gameName, "gameName");
 				throw null;
 			}
 			ArrayList arrayList = new ArrayList();

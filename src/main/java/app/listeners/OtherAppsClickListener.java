@@ -10,6 +10,8 @@ import b.r.w;
 
 import com.fluffycat.gtacheatslist.activities.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens the publisher search in the store app, and falls back to the same search as a web page
  * when the store app is not there.
@@ -33,14 +35,14 @@ public final class OtherAppsClickListener implements View.OnClickListener {
                 w.a("Check other apps button - redirected to Google Play");
                 return;
             }
-            c.f.a.c_2.a("activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             // throw null raises NullPointerException, which this catch does not handle, so a null
             // activity never reaches the web fallback.
             throw null;
         } catch (ActivityNotFoundException e) {
             Activity activity = this.activity;
             if (activity == null) {
-                c.f.a.c_2.a("activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 throw null;
             }
             // Same publisher query as above, sent as an https URL that a browser can open.

@@ -65,7 +65,9 @@ public class TextUtils {
         return sb.toString();
     }
     public static String appendExceptionLabel(final RecyclerView recyclerView, final StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        // RecyclerView's own exceptionLabel() is package-private; this is the same text.
+        sb.append(" ").append(recyclerView).append(", adapter:").append(recyclerView.getAdapter())
+                .append(", layout:").append(recyclerView.getLayoutManager()).append(", context:").append(recyclerView.getContext());
         return sb.toString();
     }
     public static String appendParserPosition(final XmlPullParser xmlPullParser, final StringBuilder sb, final String s) {

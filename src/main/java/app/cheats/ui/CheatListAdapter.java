@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.f.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.fluffycat.catcheatslist.rdr1and2.R;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Rows pair cheatNames and cheatInfos by index. The row count comes from cheatNames alone, so both
  * lists must keep the same length.
  */
-public final class CheatListAdapter extends RecyclerView.g {
+public final class CheatListAdapter extends RecyclerView.Adapter {
     public ArrayList<String> cheatNames = new ArrayList<>();
     public ArrayList<String> cheatInfos = new ArrayList<>();
 
@@ -26,35 +26,35 @@ public final class CheatListAdapter extends RecyclerView.g {
 
     public CheatListAdapter(Context context) {
         if (context == null) {
-            c_2.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        c_2.a(inflater, "LayoutInflater.from(context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(context)");
         this.inflater = inflater;
     }
 
     @Override
-    public RecyclerView.d0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (parent == null) {
-            c_2.a("parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             throw null;
         }
 
         // attachToRoot is false because the RecyclerView adds the row itself; parent only supplies
         // the layout params.
         View view = this.inflater.inflate(R.layout.recyclerview_row, parent, false);
-        c_2.a(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new CheatViewHolder(view);
     }
 
     @Override
-    public void b(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Casting null succeeds, so a null holder still reaches the check below.
         CheatViewHolder viewHolder = (CheatViewHolder) holder;
         if (viewHolder == null) {
-            c_2.a("holder");
+            Intrinsics.checkNotNullParameter(viewHolder, "holder");
             throw null;
         }
 
@@ -65,14 +65,14 @@ public final class CheatListAdapter extends RecyclerView.g {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.cheatNames.size();
     }
 
     /**
      * Caches the two text views of one row, so binding does not look them up again.
      */
-    public static final class CheatViewHolder extends RecyclerView.d0 implements View.OnClickListener {
+    public static final class CheatViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public TextView cheatNameView;
         public TextView cheatInfoView;
 
@@ -80,18 +80,18 @@ public final class CheatListAdapter extends RecyclerView.g {
             super(itemView);
 
             if (itemView == null) {
-                c_2.a("itemView");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
                 throw null;
             }
 
             View cheatNameView = itemView.findViewById(R.id.cheatName);
-            c_2.a(cheatNameView, "itemView.findViewById(R.id.cheatName)");
+            Intrinsics.checkNotNullExpressionValue(cheatNameView, "itemView.findViewById(R.id.cheatName)");
             // This cast requires cheatName in recyclerview_row to be a TextView. cheatInfo below
             // has the same requirement.
             this.cheatNameView = (TextView) cheatNameView;
 
             View cheatInfoView = itemView.findViewById(R.id.cheatInfo);
-            c_2.a(cheatInfoView, "itemView.findViewById(R.id.cheatInfo)");
+            Intrinsics.checkNotNullExpressionValue(cheatInfoView, "itemView.findViewById(R.id.cheatInfo)");
             this.cheatInfoView = (TextView) cheatInfoView;
         }
 

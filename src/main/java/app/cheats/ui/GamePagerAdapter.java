@@ -1,11 +1,16 @@
 package app.cheats.ui;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.data.CheatsRepository;
+import app.platform.choose.CheatsListFragment;
 
-import c.f.a.c_2;
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one page per cheat for the given game and platform.
@@ -20,17 +25,17 @@ public final class GamePagerAdapter extends FragmentStateAdapter {
 
         // Java requires the super call first, so these null checks run only after it.
         if (fragment == null) {
-            c_2.a("fragment");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             throw null;
         }
 
         if (gameName == null) {
-            c_2.a("gameName");
+            Intrinsics.checkNotNullParameter(gameName, "gameName");
             throw null;
         }
 
         if (platformName == null) {
-            c_2.a("platformName");
+            Intrinsics.checkNotNullParameter(platformName, "platformName");
             throw null;
         }
 
@@ -39,9 +44,22 @@ public final class GamePagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count is read again on every call, so repository changes show up without creating a
         // new adapter.
         return CheatsRepository.INSTANCE.getCheatCount(this.gameName, this.platformName);
+    }
+
+    // Page i lists category i of the platform.
+    @Override
+    public Fragment createFragment(int position) {
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("CHEATS_LIST",
+                new ArrayList<>(CheatsRepository.INSTANCE.getCheatCodes(this.gameName, this.platformName, position)));
+        arguments.putStringArrayList("DESCRIPTIONS_LIST",
+                new ArrayList<>(CheatsRepository.INSTANCE.getCheatDescriptions(this.gameName, this.platformName, position)));
+        Fragment fragment = new CheatsListFragment();
+        fragment.setArguments(arguments);
+        return fragment;
     }
 }

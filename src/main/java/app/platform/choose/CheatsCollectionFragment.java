@@ -50,7 +50,7 @@ public final class CheatsCollectionFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
         Log.d("ABAB", TextUtils.builderOf("CollectionDemoFragment onCreate ").append(hashCode()).toString());
@@ -60,7 +60,7 @@ public final class CheatsCollectionFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         // Kept in a Ref so TabConfigureStrategy reads the same platform name. Stays "" when there

@@ -49,7 +49,7 @@ public final class CheatsListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         if (layoutInflater == null) {
-            Intrinsics.throwParameterIsNullException("inflater");
+            Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
             throw null;
         }
         Log.d("ABAB", TextUtils.builderOf("CollectionDemoObjectFragment onCreate ").append(hashCode()).toString());
@@ -61,7 +61,7 @@ public final class CheatsListFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkNotNullParameter(view, "view");
             throw null;
         }
         Context hostContext = getContext();
@@ -132,7 +132,7 @@ public final class CheatsListFragment extends Fragment {
             recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
             Context listContext = recyclerView.getContext();
             if (listContext != null) {
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(listContext, 1, false));
                 CheatListAdapter cheatListAdapter3 = adapter;
                 if (cheatListAdapter3 != null) {
                     // The scroll listener is added to the RecyclerView freshly inflated for this

@@ -30,7 +30,7 @@ class ChoosePlatformFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        val platforms = CheatsRepository.getPlatformNames(w.f())
+        val platforms = CheatsRepository.INSTANCE.getPlatformNames(w.f())
         requireView().run {
             // Hide every button first so that only platforms found in the list become visible.
             findViewById<Button>(R.id.pc_button).visibility = View.GONE

@@ -9,7 +9,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         if (recyclerView == null) {
-            Intrinsics.throwParameterIsNullException("recyclerView");
+            Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             throw null;
         }
         // 1 is RecyclerView.SCROLL_STATE_DRAGGING

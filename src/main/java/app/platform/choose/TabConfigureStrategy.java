@@ -13,7 +13,7 @@ public final class TabConfigureStrategy implements TabLayoutMediator.TabConfigur
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         if (tab == null) {
-            Intrinsics.throwParameterIsNullException("tab");
+            Intrinsics.checkNotNullParameter(tab, "tab");
             throw null;
         }
         // The tab position is used as the category index for the platform. A position past the
