@@ -65,11 +65,11 @@ public class AppTest {
         return messages;
     }
 
-    /** The texts of the page that the pager shows: its rows' codes and descriptions in turn. */
-    private static List<String> currentPage(MainActivity activity) {
+    /** The page that the pager shows. */
+    private static View currentPage(MainActivity activity) {
         ViewPager2 pager = activity.findViewById(ViewIds.viewPager);
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        return AppDriver.texts(pages.getLayoutManager().findViewByPosition(pager.getCurrentItem()));
+        return pages.getLayoutManager().findViewByPosition(pager.getCurrentItem());
     }
 
     @Test
@@ -129,11 +129,11 @@ public class AppTest {
         assertEquals("Player", tabs.getTabAt(0).getText().toString());
         assertEquals("Horses", tabs.getTabAt(1).getText().toString());
         assertEquals(Arrays.asList("X, Y, LB, RB, A, A", "Infinite health", "B, B, X, LT, RT, Y", "Add 500 gold"),
-                currentPage(activity));
+                AppDriver.texts(currentPage(activity)));
 
         AppDriver.tap(activity, "Horses");
         assertEquals(Arrays.asList("Up, Up, A, RB, Down, X", "Spawn a black stallion",
-                "LB, LB, Y, Left, Right, A", "Horse never tires"), currentPage(activity));
+                "LB, LB, Y, Left, Right, A", "Horse never tires"), AppDriver.texts(currentPage(activity)));
     }
 
     @Test
@@ -181,9 +181,7 @@ public class AppTest {
 
     /** A finger drag on the list that the pager shows. */
     private static void drag(MainActivity activity) {
-        ViewPager2 pager = activity.findViewById(ViewIds.viewPager);
-        View list = ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem())
-                .findViewById(ViewIds.cheatsListView);
+        View list = currentPage(activity).findViewById(ViewIds.cheatsListView);
         long time = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 300, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, 100, 100, 0));

@@ -12,7 +12,6 @@ public final class i {
     public final Loader a = new Loader();
 
     private c_2 listener;
-    private String adUnitId;
     private boolean loaded;
 
     public i(Context context) {
@@ -22,8 +21,8 @@ public final class i {
         this.listener = listener;
     }
 
+    /** Sets the ad unit; this stand-in serves every unit alike. */
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Whether an ad is loaded. */
