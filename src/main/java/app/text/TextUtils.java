@@ -9,6 +9,8 @@ import android.os.RemoteException;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import b.r.w;
 
 import java.util.LinkedHashMap;
@@ -24,8 +26,8 @@ public class TextUtils {
         // example, lengthPlus(null, 2) returns 6.
         return String.valueOf(str).length() + i;
     }
-    public static a.d.b.a.c.a_2 readInterface(final Parcel parcel) {
-        final a.d.b.a.c.a_2 result = a.d.b.a.c.a_2.a_3.a(parcel.readStrongBinder());
+    public static IObjectWrapper readInterface(final Parcel parcel) {
+        final IObjectWrapper result = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // The parcel is recycled after the read, so callers must not touch it again.
         parcel.recycle();
         return result;

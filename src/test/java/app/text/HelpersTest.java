@@ -7,10 +7,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import a.d.b.a.c.a_2;
 import a.d.b.a.e.a.m02;
 
 import android.os.Parcel;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -42,7 +43,7 @@ public class HelpersTest {
 
     @Test
     public void readInterfaceGivesTheBindersInterfaceAndRecyclesTheParcel() {
-        a_2 local = new a_2.a_3() {
+        IObjectWrapper local = new IObjectWrapper.Stub() {
         };
         Parcel parcel = Parcel.obtain();
         parcel.writeStrongBinder(local.asBinder());
