@@ -1,30 +1,29 @@
 package app.ads;
 
-import a.d.b.a.a.e;
-import a.d.b.a.a.i;
-import a.d.b.a.e.a.yi2;
-
 import android.app.Activity;
 import android.view.View;
 
 import b.r.w;
 
 import com.fluffycat.catcheatslist.rdr1and2.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owns one banner and two interstitials. The backup interstitial is tried only when the main one's
- * a() returns false.
+ * isLoaded() returns false.
  */
 public final class AdManager implements AdController {
     public final BannerAdListener bannerAdListener = new BannerAdListener();
     public final MainInterstitialListener mainInterstitialListener = new MainInterstitialListener(this);
     public final BackupInterstitialListener backupInterstitialListener = new BackupInterstitialListener(this);
 
-    public i mainInterstitialAd;
-    public i backupInterstitialAd;
+    public InterstitialAd mainInterstitialAd;
+    public InterstitialAd backupInterstitialAd;
 
     public int interstitialCounter;
 
@@ -37,21 +36,21 @@ public final class AdManager implements AdController {
         }
 
         InitializationListener initListener = InitializationListener.instance;
-        yi2.b().a(activity, null, initListener);
+        MobileAds.initialize(activity, initListener);
 
         // The activity's layout must contain adMainBannerView. It is made visible before its first
         // request.
         AdView bannerView = activity.findViewById(R.id.adMainBannerView);
         bannerView.setVisibility(View.VISIBLE);
 
-        e adRequest = new e.a_2().a();
-        bannerView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        bannerView.loadAd(adRequest);
         bannerView.setAdListener(this.bannerAdListener);
 
-        i mainAd = new i(activity);
-        // The listener is attached before the first load, so its a() callback can request the next
+        InterstitialAd mainAd = new InterstitialAd(activity);
+        // The listener is attached before the first load, so its onAdClosed() callback can request the next
         // ad on this same object.
-        mainAd.a(this.mainInterstitialListener);
+        mainAd.setAdListener(this.mainInterstitialListener);
 
         String mainAdUnitId;
         // Checks run in this order and the first match wins. The w.i branch and the final else
@@ -75,17 +74,17 @@ public final class AdManager implements AdController {
         } else {
             mainAdUnitId = "ca-app-pub-0000000000000000/0000000008";
         }
-        mainAd.a(mainAdUnitId);
+        mainAd.setAdUnitId(mainAdUnitId);
 
-        e interstitialRequest = new e.a_2().a();
-        mainAd.a.a(interstitialRequest.a);
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        mainAd.loadAd(interstitialRequest);
 
         // Assigned only after the first load request is issued, so the listeners see a non-null
         // field once they are called.
         this.mainInterstitialAd = mainAd;
 
-        i backupAd = new i(activity);
-        backupAd.a(this.backupInterstitialListener);
+        InterstitialAd backupAd = new InterstitialAd(activity);
+        backupAd.setAdListener(this.backupInterstitialListener);
 
         String backupAdUnitId;
         // Same check order as for the main unit. Here too the w.i branch and the else share one
@@ -109,10 +108,10 @@ public final class AdManager implements AdController {
         } else {
             backupAdUnitId = "ca-app-pub-0000000000000000/0000000016";
         }
-        backupAd.a(backupAdUnitId);
+        backupAd.setAdUnitId(backupAdUnitId);
 
-        e interstitialRequest2 = new e.a_2().a();
-        backupAd.a.a(interstitialRequest2.a);
+        AdRequest interstitialRequest2 = new AdRequest.Builder().build();
+        backupAd.loadAd(interstitialRequest2);
 
         this.backupInterstitialAd = backupAd;
     }
@@ -126,36 +125,36 @@ public final class AdManager implements AdController {
             interstitialCounter = 0;
 
             String message;
-            i mainAd = this.mainInterstitialAd;
+            InterstitialAd mainAd = this.mainInterstitialAd;
             if (mainAd == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mainInterstitialAd");
                 throw null;
             }
-            if (mainAd.a()) {
-                i mainAd2 = this.mainInterstitialAd;
+            if (mainAd.isLoaded()) {
+                InterstitialAd mainAd2 = this.mainInterstitialAd;
                 if (mainAd2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mainInterstitialAd");
                     throw null;
                 }
-                mainAd2.a.c();
+                mainAd2.show();
                 message = "Showing mainInterstitialAd";
             } else {
                 message = "The mainInterstitialAd wasn't loaded yet.";
                 // This message goes out even when the backup is then shown, so that path passes
                 // two messages to w.a.
                 w.a(message);
-                i backup = this.backupInterstitialAd;
+                InterstitialAd backup = this.backupInterstitialAd;
                 if (backup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("backupInterstitialAd");
                     throw null;
                 }
-                if (backup.a()) {
-                    i backup2 = this.backupInterstitialAd;
+                if (backup.isLoaded()) {
+                    InterstitialAd backup2 = this.backupInterstitialAd;
                     if (backup2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("backupInterstitialAd");
                         throw null;
                     }
-                    backup2.a.c();
+                    backup2.show();
                     message = "Showing backupInterstitialAd";
                 } else {
                     // The counter was already reset, so after a round with no ad the next attempt

@@ -1,9 +1,10 @@
 package app.ads;
 
-import a.d.b.a.a.e;
-import a.d.b.a.a.i;
-
 import b.r.w;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callbacks for AdManager's backup interstitial. The reload reuses the same ad object, so it needs
  * AdManager.initialize to have stored it first.
  */
-public final class BackupInterstitialListener extends a.d.b.a.a.c_2 {
+public final class BackupInterstitialListener extends AdListener {
     private final AdManager adManager;
 
     public BackupInterstitialListener(AdManager adManager) {
@@ -20,18 +21,18 @@ public final class BackupInterstitialListener extends a.d.b.a.a.c_2 {
 
     // Requests a new backup interstitial ad.
     @Override
-    public void a() {
-        i backupInterstitialAd = adManager.backupInterstitialAd;
+    public void onAdClosed() {
+        InterstitialAd backupInterstitialAd = adManager.backupInterstitialAd;
         if (backupInterstitialAd == null) {
             Intrinsics.throwUninitializedPropertyAccessException("backupInterstitialAd");
             throw null;
         }
-        e adRequest = new e.a_2().a();
-        backupInterstitialAd.a.a(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        backupInterstitialAd.loadAd(adRequest);
     }
 
     @Override
-    public void I() {
+    public void onAdClicked() {
         w.a("onAdClicked backupInterstitialAd");
     }
 }

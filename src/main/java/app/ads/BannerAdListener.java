@@ -2,13 +2,15 @@ package app.ads;
 
 import b.r.w;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Banner callbacks. Only I() is overridden; all other callbacks keep their inherited behavior.
+ * Banner callbacks. Only onAdClicked() is overridden; all other callbacks keep their inherited behavior.
  */
-public final class BannerAdListener extends a.d.b.a.a.c_2 {
+public final class BannerAdListener extends AdListener {
 
     @Override
-    public void I() {
+    public void onAdClicked() {
         w.a("onAdClicked adMainBannerView");
     }
 }

@@ -1,13 +1,16 @@
 package app.ads;
 
-public final class InitializationListener implements a.d.b.a.a.v.c_2 {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class InitializationListener implements OnInitializationCompleteListener {
     /**
      * A single stateless instance, passed in by AdManager.initialize for each activity.
      */
     public static final InitializationListener instance = new InitializationListener();
 
     @Override
-    public final void a(a.d.b.a.a.v.b_2 initializationStatus) {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
         // The initialization status is ignored.
     }
 }

@@ -1,9 +1,10 @@
 package app.ads;
 
-import a.d.b.a.a.e;
-import a.d.b.a.a.i;
-
 import b.r.w;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callbacks for AdManager's main interstitial. The reload reuses the same ad object, so it needs
  * AdManager.initialize to have stored it first.
  */
-public final class MainInterstitialListener extends a.d.b.a.a.c_2 {
+public final class MainInterstitialListener extends AdListener {
     private final AdManager adManager;
 
     public MainInterstitialListener(AdManager adManager) {
@@ -20,18 +21,18 @@ public final class MainInterstitialListener extends a.d.b.a.a.c_2 {
 
     // Requests a new main interstitial ad.
     @Override
-    public void a() {
-        i mainInterstitialAd = adManager.mainInterstitialAd;
+    public void onAdClosed() {
+        InterstitialAd mainInterstitialAd = adManager.mainInterstitialAd;
         if (mainInterstitialAd == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mainInterstitialAd");
             throw null;
         }
-        e adRequest = new e.a_2().a();
-        mainInterstitialAd.a.a(adRequest.a);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mainInterstitialAd.loadAd(adRequest);
     }
 
     @Override
-    public void I() {
+    public void onAdClicked() {
         w.a("onAdClicked mainInterstitialAd");
     }
 }

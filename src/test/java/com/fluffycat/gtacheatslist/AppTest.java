@@ -223,6 +223,6 @@ public class AppTest {
 
         // Closed ads were requested again.
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(adManager.mainInterstitialAd.a() && adManager.backupInterstitialAd.a());
+        assertTrue(adManager.mainInterstitialAd.isLoaded() && adManager.backupInterstitialAd.isLoaded());
     }
 }

@@ -8,11 +8,8 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import a.d.b.a.a.c_2;
-import a.d.b.a.a.e;
-
 public class AdView extends TextView {
-    private c_2 listener;
+    private AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,17 +18,17 @@ public class AdView extends TextView {
         setTextColor(Color.BLACK);
         setOnClickListener(view -> {
             if (listener != null) {
-                listener.I();
+                listener.onAdClicked();
             }
         });
     }
 
     /** Loads a banner for the request. */
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
         setText("Ad");
     }
 
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 }

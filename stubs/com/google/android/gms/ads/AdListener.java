@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's ad listener (the SDK is not served here).
-package a.d.b.a.a;
+package com.google.android.gms.ads;
 
-public class c_2 {
+public class AdListener {
     /** The ad was closed. */
-    public void a() {
+    public void onAdClosed() {
     }
 
     /** The ad was clicked. */
-    public void I() {
+    public void onAdClicked() {
     }
 }
