@@ -1,14 +1,14 @@
 package app.ads;
 
-import b.r.w;
+import app.AppInfo;
 
 public final class AdConfig {
 
     public static final int interstitialInterval;
 
     static {
-        // Fixed once at class load: 7 when w.i(null, 1) holds, otherwise 5.
-        interstitialInterval = w.i((String) null, 1) ? 7 : 5;
+        // Fixed once at class load: 7 when AppInfo.isCanyon(null, 1) holds, otherwise 5.
+        interstitialInterval = AppInfo.isCanyon(null, 1) ? 7 : 5;
     }
 
 }

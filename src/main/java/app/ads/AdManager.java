@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 import android.view.View;
 
-import b.r.w;
+import app.AppInfo;
 
 import com.fluffycat.catcheatslist.rdr1and2.R;
 import com.google.android.gms.ads.AdRequest;
@@ -53,23 +53,23 @@ public final class AdManager implements AdController {
         mainAd.setAdListener(this.mainInterstitialListener);
 
         String mainAdUnitId;
-        // Checks run in this order and the first match wins. The w.i branch and the final else
+        // Checks run in this order and the first match wins. The isCanyon branch and the final else
         // give the same unit id.
-        if (w.i((String) null, 1)) {
+        if (AppInfo.isCanyon(null, 1)) {
             mainAdUnitId = "ca-app-pub-0000000000000000/0000000008";
-        } else if (w.c((String) null, 1)) {
+        } else if (AppInfo.isFrontier(null, 1)) {
             mainAdUnitId = "ca-app-pub-0000000000000000/0000000001";
-        } else if (w.h((String) null, 1)) {
+        } else if (AppInfo.isPrairie(null, 1)) {
             mainAdUnitId = "ca-app-pub-0000000000000000/0000000002";
-        } else if (w.d((String) null, 1)) {
+        } else if (AppInfo.isBadlands(null, 1)) {
             mainAdUnitId = "ca-app-pub-0000000000000000/0000000003";
-        } else if (w.e((String) null, 1)) {
+        } else if (AppInfo.isMesa(null, 1)) {
             mainAdUnitId = "ca-app-pub-0000000000000000/0000000004";
-        } else if (w.f((String) null, 1)) {
+        } else if (AppInfo.isBayou(null, 1)) {
             mainAdUnitId = "ca-app-pub-0000000000000000/0000000005";
-        } else if (w.j((String) null, 1)) {
+        } else if (AppInfo.isTundra(null, 1)) {
             mainAdUnitId = "ca-app-pub-0000000000000000/0000000006";
-        } else if (w.g((String) null, 1)) {
+        } else if (AppInfo.isHarbor(null, 1)) {
             mainAdUnitId = "ca-app-pub-0000000000000000/0000000007";
         } else {
             mainAdUnitId = "ca-app-pub-0000000000000000/0000000008";
@@ -87,23 +87,23 @@ public final class AdManager implements AdController {
         backupAd.setAdListener(this.backupInterstitialListener);
 
         String backupAdUnitId;
-        // Same check order as for the main unit. Here too the w.i branch and the else share one
+        // Same check order as for the main unit. Here too the isCanyon branch and the else share a
         // unit id.
-        if (w.i((String) null, 1)) {
+        if (AppInfo.isCanyon(null, 1)) {
             backupAdUnitId = "ca-app-pub-0000000000000000/0000000016";
-        } else if (w.c((String) null, 1)) {
+        } else if (AppInfo.isFrontier(null, 1)) {
             backupAdUnitId = "ca-app-pub-0000000000000000/0000000009";
-        } else if (w.h((String) null, 1)) {
+        } else if (AppInfo.isPrairie(null, 1)) {
             backupAdUnitId = "ca-app-pub-0000000000000000/0000000010";
-        } else if (w.d((String) null, 1)) {
+        } else if (AppInfo.isBadlands(null, 1)) {
             backupAdUnitId = "ca-app-pub-0000000000000000/0000000011";
-        } else if (w.e((String) null, 1)) {
+        } else if (AppInfo.isMesa(null, 1)) {
             backupAdUnitId = "ca-app-pub-0000000000000000/0000000012";
-        } else if (w.f((String) null, 1)) {
+        } else if (AppInfo.isBayou(null, 1)) {
             backupAdUnitId = "ca-app-pub-0000000000000000/0000000013";
-        } else if (w.j((String) null, 1)) {
+        } else if (AppInfo.isTundra(null, 1)) {
             backupAdUnitId = "ca-app-pub-0000000000000000/0000000014";
-        } else if (w.g((String) null, 1)) {
+        } else if (AppInfo.isHarbor(null, 1)) {
             backupAdUnitId = "ca-app-pub-0000000000000000/0000000015";
         } else {
             backupAdUnitId = "ca-app-pub-0000000000000000/0000000016";
@@ -141,8 +141,8 @@ public final class AdManager implements AdController {
             } else {
                 message = "The mainInterstitialAd wasn't loaded yet.";
                 // This message goes out even when the backup is then shown, so that path passes
-                // two messages to w.a.
-                w.a(message);
+                // two messages to AppInfo.log.
+                AppInfo.log(message);
                 InterstitialAd backup = this.backupInterstitialAd;
                 if (backup == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("backupInterstitialAd");
@@ -163,7 +163,7 @@ public final class AdManager implements AdController {
                 }
             }
 
-            w.a(message);
+            AppInfo.log(message);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ads;
 
-import b.r.w;
+import app.AppInfo;
 
 import com.google.android.gms.ads.AdListener;
 
@@ -11,6 +11,6 @@ public final class BannerAdListener extends AdListener {
 
     @Override
     public void onAdClicked() {
-        w.a("onAdClicked adMainBannerView");
+        AppInfo.log("onAdClicked adMainBannerView");
     }
 }

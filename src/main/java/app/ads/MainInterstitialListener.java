@@ -1,6 +1,6 @@
 package app.ads;
 
-import b.r.w;
+import app.AppInfo;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -33,6 +33,6 @@ public final class MainInterstitialListener extends AdListener {
 
     @Override
     public void onAdClicked() {
-        w.a("onAdClicked mainInterstitialAd");
+        AppInfo.log("onAdClicked mainInterstitialAd");
     }
 }

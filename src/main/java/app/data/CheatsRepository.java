@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.text.TextUtils;
 
-import b.r.w;
+import app.AppInfo;
 
 import com.fluffycat.gtacheatslist.CheatsListApplication;
 
@@ -178,8 +178,8 @@ public final class CheatsRepository {
 			int length = cheatsData.length();
 			for (int i2 = 0; i2 < length; i2++) {
 				JSONObject jSONObject = cheatsData.getJSONObject(i2);
-				// The game is not a parameter here; on every call it is compared against w.f().
-				if (Intrinsics.areEqual(jSONObject.getString("name"), w.f())) {
+				// The game is not a parameter here; on every call it is compared against AppInfo.gameName().
+				if (Intrinsics.areEqual(jSONObject.getString("name"), AppInfo.gameName())) {
 					JSONArray jSONArray = jSONObject.getJSONArray("groupedPlatforms");
 					int length2 = jSONArray.length();
 					for (int i3 = 0; i3 < length2; i3++) {

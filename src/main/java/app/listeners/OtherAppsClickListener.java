@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import b.r.w;
+import app.AppInfo;
 
 import com.fluffycat.gtacheatslist.activities.MainActivity;
 
@@ -32,7 +32,7 @@ public final class OtherAppsClickListener implements View.OnClickListener {
                 // The market: scheme needs an app that handles it; without one startActivity
                 // throws ActivityNotFoundException, which the catch below handles.
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Example+Studio")));
-                w.a("Check other apps button - redirected to Google Play");
+                AppInfo.log("Check other apps button - redirected to Google Play");
                 return;
             }
             Intrinsics.checkNotNullParameter(activity, "activity");
@@ -47,7 +47,7 @@ public final class OtherAppsClickListener implements View.OnClickListener {
             }
             // Same publisher query as above, sent as an https URL that a browser can open.
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/search?q=pub:Example+Studio")));
-            w.a("Check other apps button - redirected to website");
+            AppInfo.log("Check other apps button - redirected to website");
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
 
-import b.r.w;
+import app.AppInfo;
 
 import java.util.LinkedHashMap;
 
@@ -33,9 +33,9 @@ public class TextUtils {
         return result;
     }
     public static RemoteException remoteFailure(final String str, final Throwable t) {
-        // Passes str and t to w.c, then returns a new RemoteException that carries neither of
+        // Passes str and t to logError, then returns a new RemoteException that carries neither of
         // them.
-        w.c(str, t);
+        AppInfo.logError(str, t);
         return new RemoteException();
     }
     public static String concat3(final int capacity, final String str, final int i) {

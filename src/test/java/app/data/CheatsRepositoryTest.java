@@ -3,7 +3,7 @@ package app.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import b.r.w;
+import app.AppInfo;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CheatsRepositoryTest {
     private final CheatsRepository repository = CheatsRepository.INSTANCE;
-    private final String game = w.f();
+    private final String game = AppInfo.gameName();
 
     @Test
     public void queriesFindTheGamesPlatformAndCategoryOrNothing() {

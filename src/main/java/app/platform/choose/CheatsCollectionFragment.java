@@ -13,7 +13,7 @@ import app.cheats.list.ViewIds;
 import app.cheats.ui.GamePagerAdapter;
 import app.text.TextUtils;
 
-import b.r.w;
+import app.AppInfo;
 
 import com.fluffycat.catcheatslist.rdr1and2.R;
 import com.google.android.material.tabs.TabLayout;
@@ -90,7 +90,7 @@ public final class CheatsCollectionFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(viewPager2, "viewPager");
         // The adapter must be set before attach(), because TabLayoutMediator needs it to build the
         // tabs.
-        viewPager2.setAdapter(new GamePagerAdapter(this, w.f(), (String) objectRef.element));
+        viewPager2.setAdapter(new GamePagerAdapter(this, AppInfo.gameName(), (String) objectRef.element));
         TabLayoutMediator mediator = new TabLayoutMediator(
                 (TabLayout) _$_findCachedViewById(ViewIds.tabLayout),
                 (ViewPager2) _$_findCachedViewById(ViewIds.viewPager),

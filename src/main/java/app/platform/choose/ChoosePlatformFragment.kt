@@ -9,7 +9,7 @@ import android.widget.Button
 import androidx.fragment.app.Fragment
 import app.data.CheatsRepository
 import app.listeners.ActionCallback
-import b.r.w
+import app.AppInfo
 import com.fluffycat.catcheatslist.rdr1and2.R
 
 class ChoosePlatformFragment : Fragment() {
@@ -30,7 +30,7 @@ class ChoosePlatformFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        val platforms = CheatsRepository.INSTANCE.getPlatformNames(w.f())
+        val platforms = CheatsRepository.INSTANCE.getPlatformNames(AppInfo.gameName())
         requireView().run {
             // Hide every button first so that only platforms found in the list become visible.
             findViewById<Button>(R.id.pc_button).visibility = View.GONE

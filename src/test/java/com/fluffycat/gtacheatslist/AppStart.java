@@ -10,7 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import b.r.w;
+import app.AppInfo;
 
 import java.io.FileOutputStream;
 
@@ -53,7 +53,7 @@ public class AppStart {
         }
         View screen = activity.getWindow().getDecorView();
         System.out.println("Screen of " + activity.getClass().getSimpleName() + ": " + AppDriver.texts(screen));
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(w.TAG)) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(AppInfo.TAG)) {
             System.out.println("log: " + item.msg);
         }
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

@@ -27,7 +27,7 @@ import app.platform.choose.CheatsCollectionFragment;
 import app.platform.choose.CheatsListFragment;
 import app.platform.choose.ChoosePlatformFragment;
 
-import b.r.w;
+import app.AppInfo;
 
 import com.fluffycat.catcheatslist.rdr1and2.R;
 import com.fluffycat.gtacheatslist.activities.MainActivity;
@@ -59,7 +59,7 @@ public class AppTest {
 
     private static List<String> logged() {
         List<String> messages = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(w.TAG)) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(AppInfo.TAG)) {
             messages.add(item.msg);
         }
         return messages;

@@ -1,11 +1,11 @@
-package b.r;
+package app;
 
 import android.util.Log;
 
 /**
  * This build's game and flavour, and the app's log calls.
  */
-public final class w {
+public final class AppInfo {
     public static final String TAG = "ABAB";
 
     /** This build's game: its "name" in assets/mainJson.json. */
@@ -14,15 +14,15 @@ public final class w {
     /** This build's flavour, one of the eight that the checks below compare with. */
     public static final String FLAVOUR = "frontier";
 
-    public static String f() {
+    public static String gameName() {
         return GAME_NAME;
     }
 
-    public static void a(String message) {
+    public static void log(String message) {
         Log.d(TAG, message);
     }
 
-    public static void c(String message, Throwable throwable) {
+    public static void logError(String message, Throwable throwable) {
         Log.e(TAG, message, throwable);
     }
 
@@ -32,35 +32,35 @@ public final class w {
         return name.equals((mask & 1) != 0 ? FLAVOUR : flavour);
     }
 
-    public static boolean i(String flavour, int mask) {
+    public static boolean isCanyon(String flavour, int mask) {
         return isFlavour("canyon", flavour, mask);
     }
 
-    public static boolean c(String flavour, int mask) {
+    public static boolean isFrontier(String flavour, int mask) {
         return isFlavour("frontier", flavour, mask);
     }
 
-    public static boolean h(String flavour, int mask) {
+    public static boolean isPrairie(String flavour, int mask) {
         return isFlavour("prairie", flavour, mask);
     }
 
-    public static boolean d(String flavour, int mask) {
+    public static boolean isBadlands(String flavour, int mask) {
         return isFlavour("badlands", flavour, mask);
     }
 
-    public static boolean e(String flavour, int mask) {
+    public static boolean isMesa(String flavour, int mask) {
         return isFlavour("mesa", flavour, mask);
     }
 
-    public static boolean f(String flavour, int mask) {
+    public static boolean isBayou(String flavour, int mask) {
         return isFlavour("bayou", flavour, mask);
     }
 
-    public static boolean j(String flavour, int mask) {
+    public static boolean isTundra(String flavour, int mask) {
         return isFlavour("tundra", flavour, mask);
     }
 
-    public static boolean g(String flavour, int mask) {
+    public static boolean isHarbor(String flavour, int mask) {
         return isFlavour("harbor", flavour, mask);
     }
 }
