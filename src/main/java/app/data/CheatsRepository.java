@@ -10,7 +10,6 @@ import app.AppInfo;
 import com.fluffycat.gtacheatslist.CheatsListApplication;
 
 import java.io.BufferedReader;
-import java.io.Closeable;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.StringWriter;
@@ -75,10 +74,10 @@ public final class CheatsRepository {
 				try {
 					throw th;
 				} finally {
-					CloseableKt.closeFinally((Closeable) bufferedReader, th);
+					CloseableKt.closeFinally(bufferedReader, th);
 				}
 			}
-			CloseableKt.closeFinally((Closeable) bufferedReader, (Throwable) null);
+			CloseableKt.closeFinally(bufferedReader, null);
 			// Throws if the asset's top-level value is not a JSON array.
 			cheatsData = new JSONArray(str);
 		} catch (Throwable e) {
@@ -92,7 +91,7 @@ public final class CheatsRepository {
 	 * Returns the number of categories under the first platform that matches. Returns 0 when the
 	 * game or platform is absent.
 	 */
-	public final int getCheatCount(String gameName, String platformName) {
+	public final int getCategoryCount(String gameName, String platformName) {
 		try {
 			if (gameName == null) {
 				Intrinsics.checkNotNullParameter(gameName, "gameName");
@@ -233,7 +232,7 @@ public final class CheatsRepository {
 				}
 			}
 			// Reached only when nothing matched, so the logged list is always empty.
-			Log.d("ABAB", TextUtils.builderOf("returning cheats list: ").append((List) CollectionsKt.toList(arrayList)).toString());
+			Log.d("ABAB", TextUtils.builderOf("returning cheats list: ").append(CollectionsKt.toList(arrayList)).toString());
 			return CollectionsKt.toList(arrayList);
 		} catch (Throwable th) {
 			throw sneakyThrow(th);

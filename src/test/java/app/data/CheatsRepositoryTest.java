@@ -24,9 +24,9 @@ public class CheatsRepositoryTest {
         assertEquals(Collections.singletonList("PC"), repository.getPlatformNames("Sky Pirates"));
         assertEquals(Collections.emptyList(), repository.getPlatformNames("No Such Game"));
 
-        assertEquals(3, repository.getCheatCount(game, "PC"));
-        assertEquals(1, repository.getCheatCount("Sky Pirates", "PC"));
-        assertEquals(0, repository.getCheatCount(game, "SWITCH"));
+        assertEquals(3, repository.getCategoryCount(game, "PC"));
+        assertEquals(1, repository.getCategoryCount("Sky Pirates", "PC"));
+        assertEquals(0, repository.getCategoryCount(game, "SWITCH"));
 
         assertEquals("Horses", repository.getCategoryName(1, "PS4"));
         assertEquals("CATEGORY NOT FOUND", repository.getCategoryName(0, "SWITCH"));

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds one page per cheat for the given game and platform.
+ * Holds one page per cheat category for the given game and platform.
  */
 public final class GamePagerAdapter extends FragmentStateAdapter {
 
@@ -47,7 +47,7 @@ public final class GamePagerAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         // The count is read again on every call, so repository changes show up without creating a
         // new adapter.
-        return CheatsRepository.INSTANCE.getCheatCount(this.gameName, this.platformName);
+        return CheatsRepository.INSTANCE.getCategoryCount(this.gameName, this.platformName);
     }
 
     // Page i lists category i of the platform.

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cheats.list.ViewIds;
-import app.ads.AdManager;
 import app.cheats.ui.CheatListAdapter;
 import app.text.TextUtils;
 
@@ -128,11 +127,10 @@ public final class CheatsListFragment extends Fragment {
             RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(ViewIds.cheatsListView);
             Intrinsics.checkNotNullExpressionValue(recyclerView2, "cheatsListView");
             Context context = recyclerView2.getContext();
-            // 1 is DividerItemDecoration.VERTICAL, which draws a divider between rows.
-            recyclerView.addItemDecoration(new DividerItemDecoration(context, 1));
+            recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
             Context listContext = recyclerView.getContext();
             if (listContext != null) {
-                recyclerView.setLayoutManager(new LinearLayoutManager(listContext, 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(listContext, LinearLayoutManager.VERTICAL, false));
                 CheatListAdapter cheatListAdapter3 = adapter;
                 if (cheatListAdapter3 != null) {
                     // The scroll listener is added to the RecyclerView freshly inflated for this
@@ -190,14 +188,14 @@ public final class CheatsListFragment extends Fragment {
     /**
      * Only asks AdManager to show an interstitial when due; the adapter contents stay as they are.
      */
-    public final void refreshCheats() {
-        ((AdManager) CheatsListApplication.Companion.getAdManager()).showInterstitialIfDue();
+    public final void showInterstitialIfDue() {
+        CheatsListApplication.Companion.getAdManager().showInterstitialIfDue();
     }
 
     /**
      * Called by ScrollListener each time a drag begins.
      */
-    public static final void onScrolledIdle(CheatsListFragment cheatsListFragment) {
-        cheatsListFragment.refreshCheats();
+    public static final void onDragStarted(CheatsListFragment cheatsListFragment) {
+        cheatsListFragment.showInterstitialIfDue();
     }
 }

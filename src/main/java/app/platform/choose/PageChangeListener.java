@@ -2,8 +2,6 @@ package app.platform.choose;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ads.AdManager;
-
 import com.fluffycat.gtacheatslist.CheatsListApplication;
 
 /**
@@ -12,6 +10,6 @@ import com.fluffycat.gtacheatslist.CheatsListApplication;
 public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     @Override
     public void onPageSelected(int i) {
-        ((AdManager) CheatsListApplication.Companion.getAdManager()).showInterstitialIfDue();
+        CheatsListApplication.Companion.getAdManager().showInterstitialIfDue();
     }
 }

@@ -12,11 +12,10 @@ public final class ScrollListener extends RecyclerView.OnScrollListener {
             Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             throw null;
         }
-        // 1 is RecyclerView.SCROLL_STATE_DRAGGING
-        if (newState == 1) {
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             // Runs at the start of every drag. The owner's method only asks AdManager to show an
             // interstitial when due.
-            CheatsListFragment.onScrolledIdle(owner);
+            CheatsListFragment.onDragStarted(owner);
         }
     }
 

@@ -18,7 +18,7 @@ public final class TabConfigureStrategy implements TabLayoutMediator.TabConfigur
         }
         // The tab position is used as the category index for the platform. A position past the
         // platform's categories throws.
-        String categoryName = CheatsRepository.INSTANCE.getCategoryName(position, (String) this.platformRef.element);
+        String categoryName = CheatsRepository.INSTANCE.getCategoryName(position, this.platformRef.element);
         tab.setText(categoryName);
     }
 

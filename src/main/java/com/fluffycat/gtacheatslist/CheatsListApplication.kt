@@ -16,7 +16,7 @@ class CheatsListApplication : Application() {
         lateinit var instance: CheatsListApplication
 
         /**
-         * The app's one AdManager; Java callers cast it back to AdManager.
+         * The app's one AdManager.
          */
         lateinit var adManager: AdController
     }
