@@ -11,6 +11,8 @@ import a.d.b.a.e.a.m02;
 
 import android.os.Parcel;
 
+import c.f.a.CollectionToArray;
+
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 import java.util.Arrays;
@@ -59,13 +61,13 @@ public class HelpersTest {
 
     @Test
     public void collectionToArray() {
-        assertSame(c.f.a.a_2.a, c.f.a.a_2.a(Collections.emptyList()));
-        assertArrayEquals(new Object[] {"x", "y", "z"}, c.f.a.a_2.a(Arrays.asList("x", "y", "z")));
+        assertSame(CollectionToArray.EMPTY, CollectionToArray.toArray(Collections.emptyList()));
+        assertArrayEquals(new Object[] {"x", "y", "z"}, CollectionToArray.toArray(Arrays.asList("x", "y", "z")));
 
         Object[] callers = {"old", "old", "old", "old"};
-        Object[] result = c.f.a.a_2.a(Arrays.asList("x", "y"), callers);
+        Object[] result = CollectionToArray.toArray(Arrays.asList("x", "y"), callers);
         assertSame(callers, result);
         assertArrayEquals(new Object[] {"x", "y", null, "old"}, result);
-        assertArrayEquals(new Object[] {"x", "y"}, c.f.a.a_2.a(Arrays.asList("x", "y"), new Object[1]));
+        assertArrayEquals(new Object[] {"x", "y"}, CollectionToArray.toArray(Arrays.asList("x", "y"), new Object[1]));
     }
 }

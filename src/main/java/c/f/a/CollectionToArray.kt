@@ -1,4 +1,4 @@
-@file:JvmName("a_2")
+@file:JvmName("CollectionToArray")
 
 package c.f.a
 
@@ -6,15 +6,15 @@ package c.f.a
  * Shared empty result, so every empty collection yields this same instance.
  */
 @JvmField
-val a: Array<Any?> = arrayOfNulls(0)
+val EMPTY: Array<Any?> = arrayOfNulls(0)
 
-public fun a(collection: Collection<*>): Array<Any?> {
+public fun toArray(collection: Collection<*>): Array<Any?> {
     val size = collection.size
-    if (size == 0) return a
+    if (size == 0) return EMPTY
     val iterator = collection.iterator()
     // The iterator, not size, sets the count, so a collection changed meanwhile still yields an
     // exactly sized array.
-    if (!iterator.hasNext()) return a
+    if (!iterator.hasNext()) return EMPTY
     var result = arrayOfNulls<Any?>(size)
     var i = 0
     while (true) {
@@ -33,7 +33,7 @@ public fun a(collection: Collection<*>): Array<Any?> {
     }
 }
 
-public fun a(collection: Collection<*>, array: Array<Any?>?): Array<Any?> {
+public fun toArray(collection: Collection<*>, array: Array<Any?>?): Array<Any?> {
     if (array == null) throw NullPointerException()
     val size = collection.size
     if (size == 0) {
