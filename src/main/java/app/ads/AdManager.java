@@ -48,7 +48,7 @@ public final class AdManager implements AdController {
         bannerView.setAdListener(this.bannerAdListener);
 
         InterstitialAd mainAd = new InterstitialAd(activity);
-        // The listener is attached before the first load, so its onAdClosed() callback can request the next
+        // The listener is attached before the first load, so its onAdClosed() can request the next
         // ad on this same object.
         mainAd.setAdListener(this.mainInterstitialListener);
 

@@ -5,7 +5,7 @@ import app.AppInfo;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Banner callbacks. Only onAdClicked() is overridden; all other callbacks keep their inherited behavior.
+ * Banner callbacks. Only onAdClicked() is overridden; the others keep their inherited behavior.
  */
 public final class BannerAdListener extends AdListener {
 
